@@ -1,0 +1,78 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Holds the root LinearLayout and its one required TextView. The constructor is private, so
+ * instances come only from bind, which never builds one with a missing view.
+ */
+public final class ComkanxingpanaikancomKanxingpanAikanLrcqiv21ActivityAqzmjb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSokhqj;
+
+  private ComkanxingpanaikancomKanxingpanAikanLrcqiv21ActivityAqzmjb1Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextSokhqj) {
+    this.rootView = rootView;
+    this.tvTextSokhqj = tvTextSokhqj;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComkanxingpanaikancomKanxingpanAikanLrcqiv21ActivityAqzmjb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComkanxingpanaikancomKanxingpanAikanLrcqiv21ActivityAqzmjb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with false lets the parent supply layout params, while inflate still returns
+    // the new root rather than the parent. Attaching is done next by hand. When attachToParent is
+    // true, parent must be non-null.
+    View root = inflater.inflate(R.layout.comkanxingpanaikancom_kanxingpan_aikan_lrcqiv21_activity_aqzmjb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComkanxingpanaikancomKanxingpanAikanLrcqiv21ActivityAqzmjb1Binding bind(
+      @NonNull View rootView) {
+    // Breaks out to the error below if the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_sokhqj;
+      TextView tvTextSokhqj = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSokhqj == null) {
+        break missingId;
+      }
+
+      // The root is cast without a check, so a root that is not a LinearLayout throws
+      // ClassCastException here.
+      return new ComkanxingpanaikancomKanxingpanAikanLrcqiv21ActivityAqzmjb1Binding((LinearLayout) rootView,
+          tvTextSokhqj);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+public final class ComkanxingpanaikancomKanxingpanAikanTvdouq16ActivityHznyvc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextWmtpqp;
+
+  private ComkanxingpanaikancomKanxingpanAikanTvdouq16ActivityHznyvc2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextWmtpqp) {
+    this.rootView = rootView;
+    this.tvTextWmtpqp = tvTextWmtpqp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComkanxingpanaikancomKanxingpanAikanTvdouq16ActivityHznyvc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComkanxingpanaikancomKanxingpanAikanTvdouq16ActivityHznyvc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.comkanxingpanaikancom_kanxingpan_aikan_tvdouq16_activity_hznyvc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComkanxingpanaikancomKanxingpanAikanTvdouq16ActivityHznyvc2Binding bind(
+      @NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_wmtpqp;
+      TextView tvTextWmtpqp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextWmtpqp == null) {
+        break missingId;
+      }
+
+      return new ComkanxingpanaikancomKanxingpanAikanTvdouq16ActivityHznyvc2Binding((LinearLayout) rootView,
+          tvTextWmtpqp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,77 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Binds a layout whose root is a LinearLayout to its one required TextView.
+ */
+public final class ComkanxingpanaikancomKanxingpanAikanVcikqy24ActivityHcccfa0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUmgwof;
+
+  private ComkanxingpanaikancomKanxingpanAikanVcikqy24ActivityHcccfa0Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextUmgwof) {
+    this.rootView = rootView;
+    this.tvTextUmgwof = tvTextUmgwof;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComkanxingpanaikancomKanxingpanAikanVcikqy24ActivityHcccfa0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComkanxingpanaikancomKanxingpanAikanVcikqy24ActivityHcccfa0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent supplies layout params; false keeps the inflated view as the result, so bind
+    // gets the layout root, not parent.
+    View root = inflater.inflate(R.layout.comkanxingpanaikancom_kanxingpan_aikan_vcikqy24_activity_hcccfa0, parent, false);
+    // When attachToParent is true, parent must be non-null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComkanxingpanaikancomKanxingpanAikanVcikqy24ActivityHcccfa0Binding bind(
+      @NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.tv_text_umgwof;
+      TextView tvTextUmgwof = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUmgwof == null) {
+        // Skips the return so the missing id is reported below.
+        break missingId;
+      }
+
+      // rootView must be a LinearLayout, or this cast throws.
+      return new ComkanxingpanaikancomKanxingpanAikanVcikqy24ActivityHcccfa0Binding((LinearLayout) rootView,
+          tvTextUmgwof);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
