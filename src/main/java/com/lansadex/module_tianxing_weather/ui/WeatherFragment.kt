@@ -92,6 +92,7 @@ class WeatherFragment :
     private fun requestWeatherDay(location: String) {
         TianXingWeatherUtils.getWeatherDay(lifecycleScope, location) {
             MMKVUtils.save(KEY_WEATHER_DAY, Gson().toJson(it))
+            MMKVUtils.save(KEY_REFRESH_TIME, System.currentTimeMillis())
             dayAdapter.setNewData(it)
         }
     }
@@ -137,7 +138,7 @@ class WeatherFragment :
                 override fun getItemBinding(parent: ViewGroup): ViewBinding =
                     ItemWeatherHourBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-                override fun onBind(holder: BaseBindingHolder, item: TianXingWeatherHourInfoData) {
+                override fun onBind(holder: BaseBindingHolder<ItemWeatherHourBinding>, item: TianXingWeatherHourInfoData) {
                     // The cast holds because getItemBinding always inflates ItemWeatherHourBinding
                     // for this adapter.
                     with(holder.binding as ItemWeatherHourBinding) {
@@ -155,7 +156,7 @@ class WeatherFragment :
             override fun getItemBinding(parent: ViewGroup): ViewBinding =
                 ItemWeatherDayBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-            override fun onBind(holder: BaseBindingHolder, item: TianXingWeatherDayData) {
+            override fun onBind(holder: BaseBindingHolder<ItemWeatherDayBinding>, item: TianXingWeatherDayData) {
                 with(holder.binding as ItemWeatherDayBinding) {
                     itemDate.text = DateTimeUtils.toDateTime(DateTimeUtils.toTimestamp(item.date), "M/dd")
                     itemWeekday.text = item.week

@@ -100,7 +100,7 @@ class XingzuopeiduiActivity : com.lansadex.lib_base.app.BaseActivity<BaseViewMod
 
                 val binding: DialogXingzuoBinding = DialogXingzuoBinding.bind(v)
 
-                val adapter = AdapterUtils.createRvSelectAdapter(R.layout.item_xinzuo) { itemView, itemData ,position, isSelected ->
+                val adapter = AdapterUtils.createRvSelectAdapter<Int>(R.layout.item_xinzuo) { itemView, itemData ,position, isSelected ->
                     ItemXinzuoBinding.bind(itemView).apply {
                         itemImg.isSelected = isSelected
                         itemImg.setImageResource(itemData)

@@ -1,0 +1,79 @@
+package com.lansadex.baseproject
+
+import android.app.Activity
+import android.content.Context
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.lansadex.lib_net.client.RetrofitClient
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.util.Locale
+
+/**
+ * The device under Robolectric: Geocoder answers with [locality] (none when null), as a phone's would.
+ */
+@Implements(Geocoder::class)
+class DeviceGeocoder {
+    companion object {
+        var locality: String? = null
+    }
+
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+        listOfNotNull(locality?.let { name -> Address(Locale.CHINESE).apply { locality = name } })
+}
+
+/**
+ * Starts the TianAPI stand-in once for the JVM and points the app at it.
+ */
+fun startStub() {
+    if (System.getProperty(RetrofitClient.BASE_URL_PROPERTY) == null) {
+        val server = tianapi.TianApiServer.start(0)
+        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
+    }
+}
+
+/**
+ * Grants location and puts the device at a position whose locality is [city] (no fix when null).
+ */
+fun placeDevice(activity: Activity, city: String?) {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+    DeviceGeocoder.locality = city
+    val manager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+        city?.let { Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.54; longitude = 114.06 } })
+}
+
+/**
+ * Runs the main looper until [condition] holds, while requests run on their own threads.
+ */
+fun waitUntil(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(20)
+    }
+    assertTrue("timed out waiting for $what", condition())
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/**
+ * Every shown text under [view], in layout order.
+ */
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
