@@ -11,11 +11,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.lansadex.lib_net.client.RetrofitClient
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import java.net.InetSocketAddress
+import java.net.URL
+import java.time.Duration
 import java.util.Locale
 
 /**
@@ -32,14 +36,29 @@ class DeviceGeocoder {
         listOfNotNull(locality?.let { name -> Address(Locale.CHINESE).apply { locality = name } })
 }
 
+private const val NEXT_REPLY = "test.tianapi.next_reply"
+
 /**
- * Starts the TianAPI stand-in once for the JVM and points the app at it.
+ * Starts the TianAPI stand-in once for the JVM and points the app at it, through a relay that hands
+ * the next request the body given to [replyNext] instead, if any.
  */
 fun startStub() {
     if (System.getProperty(RetrofitClient.BASE_URL_PROPERTY) == null) {
-        val server = tianapi.TianApiServer.start(0)
-        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        val stub = tianapi.TianApiServer.start(0)
+        val relay = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        relay.createContext("/") { ex ->
+            val body = (System.getProperties().remove(NEXT_REPLY) as String?)?.toByteArray()
+                ?: URL("http://127.0.0.1:${stub.address.port}${ex.requestURI}").readBytes()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        relay.start()
+        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, "http://127.0.0.1:${relay.address.port}/")
     }
+}
+
+fun replyNext(json: String) {
+    System.setProperty(NEXT_REPLY, json)
 }
 
 /**
@@ -67,6 +86,11 @@ fun waitUntil(what: String, condition: () -> Boolean) {
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/**
+ * Lets dialogs finish showing or closing.
+ */
+fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
 /**
  * Every shown text under [view], in layout order.
