@@ -26,7 +26,7 @@ class BindingsTest {
         assertTrue(bindings.size >= 48)
         bindings.forEach { name ->
             val binding = Class.forName(name).getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
-            assertTrue(name, (binding as ViewBinding).root != null)
+            assertTrue(name, binding is ViewBinding)
         }
     }
 }
