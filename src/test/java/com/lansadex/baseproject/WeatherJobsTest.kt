@@ -83,16 +83,16 @@ class WeatherJobsTest {
             idle()
             return b.rvHour.adapter!!.itemCount to b.rvDay.adapter!!.itemCount
         }
-        fun cache(age: Long) {
+        /** Replaces both caches with one-item lists and, when [age] is given, dates the refresh that far back. */
+        fun cache(age: Long?) {
             MMKVUtils.save("weather_hour", marker)
             MMKVUtils.save("weather_day", dayMarker)
-            MMKVUtils.save("refresh_time", System.currentTimeMillis() - age)
+            age?.let { MMKVUtils.save("refresh_time", System.currentTimeMillis() - it) }
         }
         // A first load fetches both and saves the refresh time, so a reload within the hour reads the cache.
         assertEquals(24 to 7, counts())
         assertTrue(System.currentTimeMillis() - MMKVUtils.get("refresh_time", 0L) < 60_000)
-        MMKVUtils.save("weather_hour", marker)
-        MMKVUtils.save("weather_day", dayMarker)
+        cache(null)
         assertEquals(1 to 1, counts())
         cache(2 * 3_600_000L)
         assertEquals(24 to 1, counts())
