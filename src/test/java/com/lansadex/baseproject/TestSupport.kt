@@ -93,6 +93,12 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
 /**
+ * The first view under [view], itself included, that [predicate] accepts.
+ */
+fun findView(view: View, predicate: (View) -> Boolean): View? = if (predicate(view)) view
+else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findView(g.getChildAt(it), predicate) } }
+
+/**
  * Every shown text under [view], in layout order.
  */
 fun texts(view: View): List<String> = when {

@@ -2,7 +2,6 @@ package com.lansadex.baseproject
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.ImageView
 import android.widget.TextView
@@ -52,9 +51,6 @@ class TianxingJobsTest {
         settle()
     }
 
-    private fun find(view: View, predicate: (View) -> Boolean): View? = if (predicate(view)) view
-    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), predicate) } }
-
     @Test
     fun constellationFortune() {
         val activity = Robolectric.buildActivity(StarActivity::class.java).setup().get()
@@ -70,7 +66,7 @@ class TianxingJobsTest {
         assertEquals("请选择日期", toast())
 
         b.clChooseDate.performClick()
-        val picker = find(activity.window.decorView) { it is DatePicker } as DatePicker
+        val picker = findView(activity.window.decorView) { it is DatePicker } as DatePicker
         picker.updateDate(2026, 0, 5)
         activity.dialogView<View>(R.id.tv_cancel).performClick()
         assertEquals("", b.tvChooseDate.text.toString())

@@ -114,9 +114,7 @@ class WeatherJobsTest {
     }
 
     private fun clickText(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text == text) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(root)!!.performClick()
+        findView(root) { it is TextView && it.text == text }!!.performClick()
     }
 
     @Test
