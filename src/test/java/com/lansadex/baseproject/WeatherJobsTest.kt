@@ -156,6 +156,27 @@ class WeatherJobsTest {
     }
 
     @Test
+    fun reusedCityRowsShowTheirOwnCities() {
+        val cities = listOf("北京", "上海", "深圳", "广州", "武汉", "长沙", "南京", "苏州", "西安", "济南", "青岛", "沈阳")
+        MMKVUtils.save("city", cities.joinToString("|"))
+        val b = Robolectric.buildActivity(CityManageActivity::class.java).setup().get().binding
+        /** Scrolls a three-row window down the list, checking each shown row's city against its item. */
+        fun scrollThrough() {
+            b.rv.layout(0, 0, 1080, 250)
+            repeat(cities.size) {
+                b.rv.scrollBy(0, 84)
+                (0 until b.rv.childCount).map(b.rv::getChildAt).forEach { row ->
+                    assertEquals(cities[b.rv.getChildAdapterPosition(row)], texts(row)[0])
+                }
+            }
+        }
+        scrollThrough()
+        clickText(b.titleBar, "编辑")
+        idle()
+        scrollThrough()
+    }
+
+    @Test
     fun cityAddSavesFoundCitiesOnly() {
         MMKVUtils.save("city", "上海")
         var activity = Robolectric.buildActivity(CityAddActivity::class.java).setup().get()

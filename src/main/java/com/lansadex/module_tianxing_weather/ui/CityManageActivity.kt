@@ -135,12 +135,15 @@ class CityManageActivity : BaseActivity<BaseViewModel, ActivityCityManagerBindin
                 val s = item
                 val adapter = this
                 holder.binding.itemWeather.apply {
-                    // The city is filled and weather fetched only while the left text still reads
-                    // "城市". The notifyItemChanged in the callback rebinds this holder, and because
-                    // the text has changed by then, that rebind does not fetch again.
-                    if (leftTextView.text == "城市") {
+                    // The city is filled and weather fetched whenever the row shows another city
+                    // (a new row reads "城市", a reused one its last city). The notifyItemChanged in the
+                    // callback rebinds this holder with the same city, so that rebind does not fetch
+                    // again; a reply that comes after the row moved on to another city is dropped.
+                    if (leftTextView.text != s) {
                         leftTextView.text = s
+                        leftBottomTextView.text = ""
                         TianXingWeatherUtils.getWeather(lifecycleScope, s) {
+                            if (leftTextView.text != s) return@getWeather
                             leftBottomTextView.text = TianXingWeatherUtils.getAqi(it.aqi)
                             // Force refresh the item after modifying data
                             adapter.notifyItemChanged(holder.bindingAdapterPosition)
@@ -170,11 +173,15 @@ class CityManageActivity : BaseActivity<BaseViewModel, ActivityCityManagerBindin
                 val s = item
                 val adapter = this
                 holder.binding.itemWeather.apply {
-                    // Same "城市" guard as the check adapter: the notifyItemChanged after the fetch
+                    // Same guard as the check adapter: the notifyItemChanged after the fetch
                     // rebinds without starting another request.
-                    if (leftTextView.text == "城市") {
+                    if (leftTextView.text != s) {
                         leftTextView.text = s
+                        leftBottomTextView.text = ""
+                        rightTextView.text = ""
+                        rightBottomTextView.text = ""
                         TianXingWeatherUtils.getWeather(lifecycleScope, s) {
+                            if (leftTextView.text != s) return@getWeather
                             leftBottomTextView.text = TianXingWeatherUtils.getAqi(it.aqi)
                             rightTextView.text = it.real
                             rightBottomTextView.text = it.weather

@@ -138,7 +138,7 @@ object TianXingWeatherUtils {
     fun getWeatherDay(
         scope: CoroutineScope, city: String, onSuccess: (data: List<TianXingWeatherDayData>) -> Unit
     ) {
-        // There is no onFail here, so a failed daily request is dropped without any callback.
+        // There is no onFail here, so a failed daily request is only logged, without any callback.
         runJob(scope, onSuccess = onSuccess) { getWeatherDay(city) }
     }
 
@@ -155,7 +155,7 @@ object TianXingWeatherUtils {
         city: String,
         onSuccess: (data: List<TianXingWeatherHourInfoData>) -> Unit
     ) {
-        // There is no onFail here, so a failed hourly request is dropped without any callback.
+        // There is no onFail here, so a failed hourly request is only logged, without any callback.
         runJob(scope, onSuccess = onSuccess) { getWeatherHour(city) }
     }
 
@@ -199,11 +199,14 @@ object TianXingWeatherUtils {
         job: suspend CoroutineScope.() -> DATA
     ) {
         // runCatching catches every Throwable, including CancellationException, so cancelling the
-        // scope also calls onFail. The error message itself is never passed to onFail.
+        // scope also calls onFail. The error is logged; its message itself is never passed to onFail.
         scope.launch {
             runCatching { job() }
                 .onSuccess { onSuccess(it) }
-                .onFailure { onFail?.invoke() }
+                .onFailure {
+                    LoggerUtils.e(it, "请求失败")
+                    onFail?.invoke()
+                }
         }
     }
 
