@@ -3,7 +3,6 @@ package com.lansadex.module_tianxing_weather.ui
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
@@ -150,7 +149,6 @@ class CityManageActivity : BaseActivity<BaseViewModel, ActivityCityManagerBindin
                         }
                     }
                     checkBox.setOnClickListener {
-                        it as CheckBox
                         adapter.selectItem(s, holder.bindingAdapterPosition)
                     }
                     // A click listener, not a checked-change listener, is used, so setting

@@ -139,9 +139,7 @@ class WeatherFragment :
                     ItemWeatherHourBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
                 override fun onBind(holder: BaseBindingHolder<ItemWeatherHourBinding>, item: TianXingWeatherHourInfoData) {
-                    // The cast holds because getItemBinding always inflates ItemWeatherHourBinding
-                    // for this adapter.
-                    with(holder.binding as ItemWeatherHourBinding) {
+                    with(holder.binding) {
                         itemTime.text = TianXingWeatherUtils.getTime(item.time)
                         itemTemp.text = item.temp
                         itemIcon.setImageResource(TianXingWeatherUtils.getWeatherImage(item.weathercode))
@@ -157,7 +155,7 @@ class WeatherFragment :
                 ItemWeatherDayBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
             override fun onBind(holder: BaseBindingHolder<ItemWeatherDayBinding>, item: TianXingWeatherDayData) {
-                with(holder.binding as ItemWeatherDayBinding) {
+                with(holder.binding) {
                     itemDate.text = DateTimeUtils.toDateTime(DateTimeUtils.toTimestamp(item.date), "M/dd")
                     itemWeekday.text = item.week
                     itemMinNadMax.text = "${item.lowest}/${item.highest}"

@@ -115,7 +115,7 @@ object TianXingWeatherUtils {
         val data = api.getWeather(KEY, city)
         if (data.code != 200) throw Throwable(getErrorCode(data.code))
         if (data.result == null) throw Throwable("数据为空")
-        return@withContext data.result!!
+        return@withContext data.result
     }
 
     fun getWeather(
@@ -132,7 +132,7 @@ object TianXingWeatherUtils {
             val data = api.getWeatherDay(KEY, city)
             if (data.code != 200) throw Throwable(getErrorCode(data.code))
             if (data.result == null) throw Throwable("数据为空")
-            return@withContext data.result!!.list
+            return@withContext data.result.list
         }
 
     fun getWeatherDay(
@@ -147,7 +147,7 @@ object TianXingWeatherUtils {
             val data = api.getWeatherHour(KEY, city)
             if (data.code != 200) throw Throwable(getErrorCode(data.code))
             if (data.result == null) throw Throwable("数据为空")
-            return@withContext data.result!!.list
+            return@withContext data.result.list
         }
 
     fun getWeatherHour(
