@@ -131,25 +131,24 @@ class CityManageActivity : BaseActivity<BaseViewModel, ActivityCityManagerBindin
         checkAdapter = object : BindingRvMultiSelectAdapter<String, ItemCityCheckBinding>() {
             override fun onBind(holder: BaseBindingHolder<ItemCityCheckBinding>, item: String) {
                 val selected = isSelected(item)
-                val s = item
                 val adapter = this
                 holder.binding.itemWeather.apply {
                     // The city is filled and weather fetched whenever the row shows another city
                     // (a new row reads "城市", a reused one its last city). The notifyItemChanged in the
                     // callback rebinds this holder with the same city, so that rebind does not fetch
                     // again; a reply that comes after the row moved on to another city is dropped.
-                    if (leftTextView.text != s) {
-                        leftTextView.text = s
+                    if (leftTextView.text != item) {
+                        leftTextView.text = item
                         leftBottomTextView.text = ""
-                        TianXingWeatherUtils.getWeather(lifecycleScope, s) {
-                            if (leftTextView.text != s) return@getWeather
+                        TianXingWeatherUtils.getWeather(lifecycleScope, item) {
+                            if (leftTextView.text != item) return@getWeather
                             leftBottomTextView.text = TianXingWeatherUtils.getAqi(it.aqi)
                             // Force refresh the item after modifying data
                             adapter.notifyItemChanged(holder.bindingAdapterPosition)
                         }
                     }
                     checkBox.setOnClickListener {
-                        adapter.selectItem(s, holder.bindingAdapterPosition)
+                        adapter.selectItem(item, holder.bindingAdapterPosition)
                     }
                     // A click listener, not a checked-change listener, is used, so setting
                     // isChecked here during bind never calls selectItem.
@@ -168,18 +167,17 @@ class CityManageActivity : BaseActivity<BaseViewModel, ActivityCityManagerBindin
         adAdapter = object : BindingAdAdapter<String, ItemCityBinding>(this@CityManageActivity,
             this.javaClass.simpleName) {
             override fun onBind(holder: BaseBindingHolder<ItemCityBinding>, item: String) {
-                val s = item
                 val adapter = this
                 holder.binding.itemWeather.apply {
                     // Same guard as the check adapter: the notifyItemChanged after the fetch
                     // rebinds without starting another request.
-                    if (leftTextView.text != s) {
-                        leftTextView.text = s
+                    if (leftTextView.text != item) {
+                        leftTextView.text = item
                         leftBottomTextView.text = ""
                         rightTextView.text = ""
                         rightBottomTextView.text = ""
-                        TianXingWeatherUtils.getWeather(lifecycleScope, s) {
-                            if (leftTextView.text != s) return@getWeather
+                        TianXingWeatherUtils.getWeather(lifecycleScope, item) {
+                            if (leftTextView.text != item) return@getWeather
                             leftBottomTextView.text = TianXingWeatherUtils.getAqi(it.aqi)
                             rightTextView.text = it.real
                             rightBottomTextView.text = it.weather

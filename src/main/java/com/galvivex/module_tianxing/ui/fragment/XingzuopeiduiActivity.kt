@@ -15,7 +15,7 @@ import com.lansadex.module_home.utils.GridSpacingItemDecoration
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 
-class XingzuopeiduiActivity : com.lansadex.lib_base.app.BaseActivity<BaseViewModel,FragmentPageXingzuopeiduiBinding>(FragmentPageXingzuopeiduiBinding::inflate) {
+class XingzuopeiduiActivity : BaseActivity<BaseViewModel,FragmentPageXingzuopeiduiBinding>(FragmentPageXingzuopeiduiBinding::inflate) {
 
     /**
      * Must stay in the same order as xingzuoStrings, because the selected position indexes both
