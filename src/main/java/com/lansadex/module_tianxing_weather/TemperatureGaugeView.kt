@@ -73,11 +73,11 @@ class TemperatureGaugeView(context: Context, attrs: AttributeSet) : View(context
             invalidate()
         }
 
-    private val bg1: Bitmap by lazy {
+    private val base: Bitmap by lazy {
         BitmapFactory.decodeResource(resources, R.mipmap.icon_dizuo)
     }
 
-    private val bg2: Bitmap by lazy {
+    private val temperatureSign: Bitmap by lazy {
         BitmapFactory.decodeResource(resources, R.mipmap.icon_wendubiaozhi)
     }
 
@@ -101,8 +101,8 @@ class TemperatureGaugeView(context: Context, attrs: AttributeSet) : View(context
         val centerY = height / 2
 
         // Bitmaps are centred at their own size, not scaled to the view.
-        canvas.drawBitmap(bg1, (width - bg1.width) / 2, (height - bg1.height) / 2, paint)
-        canvas.drawBitmap(bg2, (width - bg2.width) / 2, (height - bg2.height) / 2, paint)
+        canvas.drawBitmap(base, (width - base.width) / 2, (height - base.height) / 2, paint)
+        canvas.drawBitmap(temperatureSign, (width - temperatureSign.width) / 2, (height - temperatureSign.height) / 2, paint)
 
         // 绘制刻度，每10度为长刻度
         for (temp in minTemperature..maxTemperature step 2) {

@@ -18,11 +18,11 @@ class ZodiacPairingActivity : BaseActivity<BaseViewModel, FragmentZodiacPairingB
     FragmentZodiacPairingBinding::inflate
 ) {
     /**
-     * This is set before starDialog opens, so the OK handler knows which side to fill.
+     * This is set before zodiacDialog opens, so the OK handler knows which side to fill.
      */
     private var isMan = true //true 男生 false 女生
     private var manZodiac = ""
-    private var womenZodiac = ""
+    private var womanZodiac = ""
 
     override fun initView() {
         changeBarState {
@@ -31,11 +31,11 @@ class ZodiacPairingActivity : BaseActivity<BaseViewModel, FragmentZodiacPairingB
         setRootBarPadding()
         binding.layoutNan.setOnClickListener {
             isMan = true
-            starDialog()
+            zodiacDialog()
         }
         binding.layoutNv.setOnClickListener {
             isMan = false
-            starDialog()
+            zodiacDialog()
         }
         binding.tvQuery.setOnClickListener {
             when {
@@ -44,37 +44,37 @@ class ZodiacPairingActivity : BaseActivity<BaseViewModel, FragmentZodiacPairingB
                     showToast("请选择男生生肖")
                 }
 
-                womenZodiac.isEmpty() -> {
+                womanZodiac.isEmpty() -> {
                     showToast("请选择女生生肖")
                 }
 
                 else -> {
                     showLoading()
-                    // The women's zodiac goes before the man's in this call.
-                    RequestAPIUtil.getZodiacPairingBeans(lifecycleScope, womenZodiac, manZodiac,
+                    // The woman's zodiac goes before the man's in this call.
+                    RequestAPIUtil.getZodiacPairingBeans(lifecycleScope, womanZodiac, manZodiac,
                         {
                             stopLoading()
                             when {
                                 // The first of fcontent1, mcontent, fcontent and mcontent1 to hold
-                                // "女" plus womenZodiac without its first character is shown, so
-                                // this order decides which field wins. womenZodiac is non-empty
+                                // "女" plus womanZodiac without its first character is shown, so
+                                // this order decides which field wins. womanZodiac is non-empty
                                 // here, so substring(1) cannot throw; a one-character value leaves
                                 // just "女".
-                                it.fcontent1.contains("女${womenZodiac.substring(1, womenZodiac.length)}") -> {
+                                it.fcontent1.contains("女${womanZodiac.substring(1, womanZodiac.length)}") -> {
                                     // Shows the text after the first full-width colon; with no
                                     // colon, the whole field is shown.
                                     binding.result.text = it.fcontent1.substringAfter("：")
                                 }
 
-                                it.mcontent.contains("女${womenZodiac.substring(1, womenZodiac.length)}") -> {
+                                it.mcontent.contains("女${womanZodiac.substring(1, womanZodiac.length)}") -> {
                                     binding.result.text = it.mcontent.substringAfter("：")
                                 }
 
-                                it.fcontent.contains("女${womenZodiac.substring(1, womenZodiac.length)}") -> {
+                                it.fcontent.contains("女${womanZodiac.substring(1, womanZodiac.length)}") -> {
                                     binding.result.text = it.fcontent.substringAfter("：")
                                 }
 
-                                it.mcontent1.contains("女${womenZodiac.substring(1, womenZodiac.length)}") -> {
+                                it.mcontent1.contains("女${womanZodiac.substring(1, womanZodiac.length)}") -> {
                                     binding.result.text = it.mcontent1.substringAfter("：")
                                 }
 
@@ -100,7 +100,7 @@ class ZodiacPairingActivity : BaseActivity<BaseViewModel, FragmentZodiacPairingB
         )
     }
 
-    private fun starDialog() {
+    private fun zodiacDialog() {
         DialogUtils.createCustomDialog<DialogStarBinding>(
             R.layout.dialog_star,
             DialogUtils.DialogAlign.BOTTOM
@@ -117,7 +117,7 @@ class ZodiacPairingActivity : BaseActivity<BaseViewModel, FragmentZodiacPairingB
                         manZodiac = select
                         binding.shengxiao1.text = select
                     } else {
-                        womenZodiac = select
+                        womanZodiac = select
                         binding.shengxiao2.text = select
                     }
                 }
